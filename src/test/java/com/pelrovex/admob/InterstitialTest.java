@@ -23,6 +23,7 @@ public class InterstitialTest {
 		Interstitial.load("level1");
 		Interstitial.show("");
 		Interstitial.loadAndShow("level2");
+		Interstitial.show("");
 		System.setOut(stdout);
 		assertEquals("""
 				OnInterInited(OnInterInited)
@@ -34,6 +35,7 @@ public class InterstitialTest {
 				OnInterOpened(OnInterOpened)
 				OnInterLeftApplication(OnInterLeftApplication)
 				OnInterClosed(level2)
+				OnInterLoaded(0)
 				""", out.toString().replace("ManagerGoogle.", ""));
 	}
 }
