@@ -11,16 +11,16 @@ import com.unity3d.player.UnityPlayerActivity;
 public class Interstitial extends UnityPlayerActivity {
 	private static Activity activity = null;
 	private static InterstitialAd interstitial = null;
-	private static boolean isInitAlreadyClicked = false;
+	private static boolean isInitAlreadyCalled = false;
 	// When set, the ad is shown as soon as it finishes loading
 	private static boolean isLoadAndShow = false;
 	private static String scene;
 
 	public static synchronized void init(final Activity activity, String publishingID) {
 		// Only the first call takes effect; later calls keep the first activity and ad unit ID.
-		if (isInitAlreadyClicked == false) {
+		if (isInitAlreadyCalled == false) {
 			Interstitial.activity = activity;
-			isInitAlreadyClicked = true;
+			isInitAlreadyCalled = true;
 			interstitial = new InterstitialAd(activity);
 			interstitial.setAdUnitId(publishingID);
 			interstitial.setAdListener(new AdListener() {
