@@ -16,13 +16,13 @@ public class Interstitial extends UnityPlayerActivity {
 	private static boolean isLoadAndShow = false;
 	private static String scene;
 
-	public static synchronized void init(final Activity activity, String publishingID) {
+	public static synchronized void init(final Activity activity, String adUnitId) {
 		// Only the first call takes effect; later calls keep the first activity and ad unit ID.
 		if (isInitAlreadyCalled == false) {
 			Interstitial.activity = activity;
 			isInitAlreadyCalled = true;
 			interstitial = new InterstitialAd(activity);
-			interstitial.setAdUnitId(publishingID);
+			interstitial.setAdUnitId(adUnitId);
 			interstitial.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {
